@@ -1,0 +1,14 @@
+// Stand-in for the game's RenderType: only the cutout layer.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType CUTOUT = new RenderType();
+
+	public static RenderType func_228643_e_() {
+		return CUTOUT;
+	}
+
+	public String toString() {
+		return "cutout";
+	}
+}
