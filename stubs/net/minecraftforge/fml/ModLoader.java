@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -36,16 +37,16 @@ public class ModLoader {
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/'))).collect(Collectors.toList());
-		for (Path file : files) {
-			String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
-			if (!name.endsWith(".class"))
-				continue;
-			for (Field field : Class.forName(name.substring(0, name.length() - 6)).getDeclaredFields()) {
-				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
-				for (Block block : blocks)
-					if (holder != null && block.getRegistryName().equals(holder.value()))
-						unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), block);
+		try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
+			for (Path file : (Iterable<Path>) files.filter(file -> file.toString().endsWith(".class"))::iterator) {
+				String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+				for (Field field : Class.forName(name.substring(0, name.length() - 6)).getDeclaredFields()) {
+					ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
+					if (holder != null)
+						for (Block block : blocks)
+							if (block.getRegistryName().equals(holder.value()))
+								unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), block);
+				}
 			}
 		}
 		post(new RegistryEvent.Register<>(Item.class, items::add));
