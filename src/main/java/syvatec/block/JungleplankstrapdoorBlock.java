@@ -76,7 +76,7 @@ public class JungleplankstrapdoorBlock extends FlionkjMoreTrapdoorsModElements.M
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// The fallback is always exactly one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}

@@ -71,7 +71,7 @@ public class StonebricktrapdoorBlock extends FlionkjMoreTrapdoorsModElements.Mod
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// When the loot table returns nothing, exactly one of this block drops.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 	}
